@@ -94,11 +94,9 @@ public class Dark extends AppCompatActivity {
                 {
                     int s1 = Store[i] - Store[i-1];
                     int b1 = Buckets[i]-Buckets[i-1];
-                    int p;
-                    // p is resource units per gem, truncated: amount 50 lands in 10..100, p =
-                    // 90/20 = 4, Gems = (50-10)/4 + 5 = 15.
-                    p = (s1 / b1);
-                    Gems = ((amount-Store[i-1]) / p) + Buckets[i-1];
+                    // Multiplying before dividing keeps the rate exact: amount 50 lands in 10..100,
+                    // Gems = (50-10)*20/90 + 5 = 13, and the bound 100 gives 25.
+                    Gems = ((amount-Store[i-1]) * b1 / s1) + Buckets[i-1];
                     return Gems;
 
                 }
@@ -107,11 +105,8 @@ public class Dark extends AppCompatActivity {
             {
                 int s1 = Store[Store.length-1] - Store[Store.length-2];
                 int b1 = Buckets[Buckets.length-1] -Buckets[Buckets.length-2] ;
-                int p;
-                // Here p = 90000/2400 = 37, so 100000 gives 90000/37 + 600 = 3032 and the 200000
-                // cap gives 5735.
-                p = (s1 / b1);
-                Gems = ((amount-Store[Store.length-2]) / p) + Buckets[Buckets.length-2];
+                // Here 100000 gives 90000*2400/90000 + 600 = 3000 and the 200000 cap gives 5666.
+                Gems = ((amount-Store[Store.length-2]) * b1 / s1) + Buckets[Buckets.length-2];
             }
             else
                 Gems = -1;

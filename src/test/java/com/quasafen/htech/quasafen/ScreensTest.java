@@ -62,7 +62,7 @@ public class ScreensTest {
     @Test
     public void darkOpensFromLauncherAndAnswers() {
         Dark dark = launch(Dark.class);
-        answers(dark.amountField, dark.calcButton, dark.resultView, "50", "Required Gems = 15");
+        answers(dark.amountField, dark.calcButton, dark.resultView, "50", "Required Gems = 13");
         assertEquals("Please Check Now..Added", ShadowToast.getTextOfLatestToast());
     }
 
@@ -113,8 +113,10 @@ public class ScreensTest {
         Dark dark = launch(Dark.class);
         answers(dark.amountField, dark.calcButton, dark.resultView,
                 "1", "Required Gems = 1",
-                "100000", "Required Gems = 3032",
-                "200000", "Required Gems = 5735",
+                "100", "Required Gems = 25",
+                "101", "Required Gems = 25",
+                "100000", "Required Gems = 3000",
+                "200000", "Required Gems = 5666",
                 "200001", "Entered Invalid Value",
                 "0", "Please Enter Correct Value",
                 "", "Please Enter Value");
