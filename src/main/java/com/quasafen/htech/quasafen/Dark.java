@@ -42,10 +42,16 @@ public class Dark extends AppCompatActivity {
                 startAppAd.showAd();
 
 
-                // Empty text gets its own message; other text must parse as an int or parseInt
-                // throws NumberFormatException.
+                // Empty text gets its own message; text that is no int, such as a number past the
+                // int range, is invalid.
                 if(amountField.getText().toString().length() > 0) {
-                    int amount = Integer.parseInt(amountField.getText().toString());
+                    int amount;
+                    try {
+                        amount = Integer.parseInt(amountField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        resultView.setText("Entered Invalid Value");
+                        return;
+                    }
                     int Gems = doCalcResourceToGems(amount);
                     // 0 and -1 are the calculator's results for non-positive and over-maximum
                     // amounts.

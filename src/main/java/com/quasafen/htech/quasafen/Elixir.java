@@ -46,7 +46,13 @@ public class Elixir extends AppCompatActivity {
                 if(amountField.getText().toString().length() > 0) {
 
 
-                    int amount = Integer.parseInt(amountField.getText().toString());
+                    int amount;
+                    try {
+                        amount = Integer.parseInt(amountField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        resultView.setText("Entered Invalid Value");
+                        return;
+                    }
                     int Gems = doCalcResourceToGems(amount);
                     if (Gems == 0)
                         resultView.setText("Please Enter Correct Value");

@@ -43,9 +43,14 @@ public class Gold extends AppCompatActivity {
 
 
                 if(amountField.getText().toString().length() > 0) {
-                    // The text must be an int within range, or parseInt throws
-                    // NumberFormatException.
-                    int amount = Integer.parseInt(amountField.getText().toString());
+                    // Text that is no int within range is invalid.
+                    int amount;
+                    try {
+                        amount = Integer.parseInt(amountField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        resultView.setText("Entered Invalid Value");
+                        return;
+                    }
                     int Gems = doCalcResourceToGems(amount);
                     // The 0 and -1 results from the calculator map to the two error messages; any
                     // other value is shown as the cost.

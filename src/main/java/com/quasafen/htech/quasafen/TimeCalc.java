@@ -45,25 +45,30 @@ public class TimeCalc extends AppCompatActivity {
 
                 startAppAd.showAd();
 
-                // Each non-empty field must hold an int, or parseInt throws NumberFormatException.
-                if(days.getText().toString().length() > 0)
-                {
-                    String day = days.getText().toString();
-                    // Rates are 260 gems per day, 1000 per week and 20 per hour; e.g. 1 week, 2
-                    // days and 3 hours give 1000 + 520 + 60 = 1580.
-                    d = (Integer.parseInt(day)) * 260;
-                }
+                // Each non-empty field must hold an int; a number past the int range is invalid.
+                try {
+                    if(days.getText().toString().length() > 0)
+                    {
+                        String day = days.getText().toString();
+                        // Rates are 260 gems per day, 1000 per week and 20 per hour; e.g. 1 week, 2
+                        // days and 3 hours give 1000 + 520 + 60 = 1580.
+                        d = (Integer.parseInt(day)) * 260;
+                    }
 
-                if(week.getText().toString().length() > 0)
-                {
-                    String w1 = week.getText().toString();
-                    w = (Integer.parseInt(w1))*1000;
-                }
+                    if(week.getText().toString().length() > 0)
+                    {
+                        String w1 = week.getText().toString();
+                        w = (Integer.parseInt(w1))*1000;
+                    }
 
-                if(hour.getText().toString().length() >0)
-                {
-                    String hou = hour.getText().toString();
-                    h = (Integer.parseInt(hou))*20;
+                    if(hour.getText().toString().length() >0)
+                    {
+                        String hou = hour.getText().toString();
+                        h = (Integer.parseInt(hou))*20;
+                    }
+                } catch (NumberFormatException e) {
+                    resultView.setText("Entered Invalid Value");
+                    return;
                 }
 
                 // The prompt shows only when all three fields are empty; otherwise the sum is
