@@ -27,9 +27,9 @@ public class Dark extends AppCompatActivity {
 
         setContentView(R.layout.activity_dark);
 
-        calcButton = (Button)findViewById(R.id.darkButton);
-        amountField = (EditText)findViewById(R.id.editDark);
-        resultView = (TextView)findViewById(R.id.textDark);
+        calcButton = findViewById(R.id.darkButton);
+        amountField = findViewById(R.id.editDark);
+        resultView = findViewById(R.id.textDark);
 
 
         calcButton.setOnClickListener(new View.OnClickListener() {

@@ -30,9 +30,9 @@ public class Elixir extends AppCompatActivity {
 
         setContentView(R.layout.activity_elixir);
 
-        calcButton = (Button) findViewById(R.id.elixirButton);
-        amountField = (EditText) findViewById(R.id.editElixir);
-        resultView = (TextView) findViewById(R.id.textView);
+        calcButton = findViewById(R.id.elixirButton);
+        amountField = findViewById(R.id.editElixir);
+        resultView = findViewById(R.id.textView);
 
         calcButton.setOnClickListener(new View.OnClickListener() {
 

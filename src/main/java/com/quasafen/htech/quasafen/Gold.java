@@ -27,9 +27,9 @@ public class Gold extends AppCompatActivity {
 
         setContentView(R.layout.activity_gold);
 
-        calcButton = (Button)findViewById(R.id.goldButton);
-        amountField = (EditText)findViewById(R.id.editGold);
-        resultView = (TextView)findViewById(R.id.textView);
+        calcButton = findViewById(R.id.goldButton);
+        amountField = findViewById(R.id.editGold);
+        resultView = findViewById(R.id.textView);
 
 
         calcButton.setOnClickListener(new View.OnClickListener() {

@@ -29,11 +29,11 @@ public class TimeCalc extends AppCompatActivity {
 
 
         setContentView(R.layout.activity_time_calc);
-        week = (EditText)findViewById(R.id.week);
-        days = (EditText)findViewById(R.id.dy);
-        hour = (EditText)findViewById(R.id.hour);
-        resultView = (TextView) findViewById(R.id.textTime);
-        calcButton = (Button) findViewById(R.id.timeButton);
+        week = findViewById(R.id.week);
+        days = findViewById(R.id.dy);
+        hour = findViewById(R.id.hour);
+        resultView = findViewById(R.id.textTime);
+        calcButton = findViewById(R.id.timeButton);
 
         calcButton.setOnClickListener(new View.OnClickListener(){
             @Override
