@@ -49,22 +49,19 @@ public class TimeCalc extends AppCompatActivity {
                 try {
                     if(days.getText().toString().length() > 0)
                     {
-                        String day = days.getText().toString();
                         // Rates are 260 gems per day, 1000 per week and 20 per hour; e.g. 1 week, 2
                         // days and 3 hours give 1000 + 520 + 60 = 1580.
-                        d = (Integer.parseInt(day)) * 260;
+                        d = Integer.parseInt(days.getText().toString()) * 260;
                     }
 
                     if(week.getText().toString().length() > 0)
                     {
-                        String w1 = week.getText().toString();
-                        w = (Integer.parseInt(w1))*1000;
+                        w = Integer.parseInt(week.getText().toString()) * 1000;
                     }
 
                     if(hour.getText().toString().length() >0)
                     {
-                        String hou = hour.getText().toString();
-                        h = (Integer.parseInt(hou))*20;
+                        h = Integer.parseInt(hour.getText().toString()) * 20;
                     }
                 } catch (NumberFormatException e) {
                     resultView.setText("Entered Invalid Value");
