@@ -117,13 +117,13 @@ public class Elixir extends AppCompatActivity {
                 {
                     int s1 = Store[i] - Store[i-1];
                     int b1 = Buckets[i]-Buckets[i-1];
-                    int p;
-                    // Amount 5000 sits in 1000..10000, so p = 9000/20 = 450 and Gems = 4000/450 +
+                    int unitsPerGem;
+                    // Amount 5000 sits in 1000..10000, so unitsPerGem = 9000/20 = 450 and Gems = 4000/450 +
                     // 5 = 13. Math.round receives an int already truncated by the division, so it
                     // leaves the value unchanged.
-                    p = (s1 / b1);
+                    unitsPerGem = (s1 / b1);
 
-                    Gems =  Math.round(((amount-Store[i-1]) / p) + Buckets[i-1]);
+                    Gems =  Math.round(((amount-Store[i-1]) / unitsPerGem) + Buckets[i-1]);
                     return Gems;
 
                 }
@@ -132,11 +132,11 @@ public class Elixir extends AppCompatActivity {
             {
                 int s1 = Store[Store.length-1] - Store[Store.length-2];
                 int b1 = Buckets[Buckets.length-1] -Buckets[Buckets.length-2] ;
-                int p;
-                // Above 1000000, p = 9000000/2400 = 3750; both 10000000 and the 10001000 cap give
+                int unitsPerGem;
+                // Above 1000000, unitsPerGem = 9000000/2400 = 3750; both 10000000 and the 10001000 cap give
                 // 3000.
-                p = (s1 / b1);
-                Gems = Math.round(((amount-Store[Store.length-2]) / p) + Buckets[Buckets.length-2]);
+                unitsPerGem = (s1 / b1);
+                Gems = Math.round(((amount-Store[Store.length-2]) / unitsPerGem) + Buckets[Buckets.length-2]);
             }
             else
                 Gems = -1;

@@ -96,12 +96,12 @@ public class Gold extends AppCompatActivity {
                 {
                     int s1 = Store[i] - Store[i-1];
                     int b1 = Buckets[i]-Buckets[i-1];
-                    int p;
-                    // Amount 50000 falls in 10000..100000: p = 90000/100 = 900, Gems = 40000/900 +
+                    int unitsPerGem;
+                    // Amount 50000 falls in 10000..100000: unitsPerGem = 90000/100 = 900, Gems = 40000/900 +
                     // 25 = 44 + 25 = 69.
-                    p = (s1 / b1);
+                    unitsPerGem = (s1 / b1);
 
-                    Gems =  Math.round(((amount-Store[i-1]) / p) + Buckets[i-1]);
+                    Gems =  Math.round(((amount-Store[i-1]) / unitsPerGem) + Buckets[i-1]);
                     return Gems;
 
                 }
@@ -110,12 +110,12 @@ public class Gold extends AppCompatActivity {
             {
                 int s1 = Store[Store.length-1] - Store[Store.length-2];
                 int b1 = Buckets[Buckets.length-1] -Buckets[Buckets.length-2] ;
-                int p;
-                p = (s1 / b1);
+                int unitsPerGem;
+                unitsPerGem = (s1 / b1);
 
-                // Above 1000000, p is 3750, so 2000000 gives 1000000/3750 + 600 = 266 + 600 = 866;
+                // Above 1000000, unitsPerGem is 3750, so 2000000 gives 1000000/3750 + 600 = 266 + 600 = 866;
                 // the rounding call changes nothing because the division already truncated.
-                Gems = Math.round(((amount-Store[Store.length-2]) / p) + Buckets[Buckets.length-2]);
+                Gems = Math.round(((amount-Store[Store.length-2]) / unitsPerGem) + Buckets[Buckets.length-2]);
 
             }
             else
